@@ -64,7 +64,7 @@ public class MYUTIL {
 
     public static void saveint(String key,int value,Context c){
 
-        SharedPreferences settings = c.getSharedPreferences("INDIAN",0);
+        SharedPreferences settings = c.getSharedPreferences("INDIAN",Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt(key,value);
         editor.apply();
@@ -73,7 +73,7 @@ public class MYUTIL {
 
     public  static int getint(String key,Context c){
 
-        SharedPreferences settings =c.getSharedPreferences("INDIAN", 0);
+        SharedPreferences settings =c.getSharedPreferences("INDIAN", Context.MODE_PRIVATE);
         int id = settings.getInt(key,0);
         return id;
     }
@@ -81,7 +81,7 @@ public class MYUTIL {
 
     public static void savestr(String key,String value,Context c){
 
-        SharedPreferences settings = c.getSharedPreferences("INDIAN",0);
+        SharedPreferences settings = c.getSharedPreferences("INDIAN",Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString(key,value);
         editor.apply();
@@ -90,7 +90,7 @@ public class MYUTIL {
 
     public  static String getstr(String key,Context c){
 
-        SharedPreferences settings =c.getSharedPreferences("INDIAN", 0);
+        SharedPreferences settings =c.getSharedPreferences("INDIAN", Context.MODE_PRIVATE);
         String id = settings.getString(key,"");
 
         return id;
